@@ -1,0 +1,5 @@
+// Stand-in for the server's API, to build and run here only.
+package org.bukkit.event;
+
+public interface Listener {
+}
