@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
 
@@ -38,12 +39,14 @@ public class AchievementRewardsTest {
 
         Files.write(config.toPath(), "NOT_ONE: {}\nMINE_WOOD: {}\n".getBytes());
         StreamHandler warnings = new StreamHandler(out, new SimpleFormatter());
-        plugin.getLogger().addHandler(warnings);
+        Logger logger = plugin.getLogger();
+        logger.addHandler(warnings);
         plugin = enable();
         warnings.flush();
         assertEquals(singleton(Achievement.MINE_WOOD), plugin.getRewardManager().getRewards().keySet());
         assertEquals("WARNING: 'NOT_ONE' isn't an achievement.", out.toString().split("\n")[1]);
         Bukkit.getPluginManager().disablePlugin(plugin);
+        logger.removeHandler(warnings);
         config.delete();
     }
 
