@@ -17,7 +17,6 @@ public class PluginManager {
         listeners.put(listener, plugin);
     }
 
-    /** Calls each @EventHandler method of the registered listeners whose parameter takes the event. */
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners.keySet()) {
             for (Method method : listener.getClass().getMethods()) {

@@ -8,6 +8,7 @@ public class PotionEffect {
     private final String description;
 
     public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles) {
+        if (type == null) throw new IllegalArgumentException("no effect type");
         this.description = type + " for " + duration + " ticks, amplifier " + amplifier + ", ambient " + ambient
                 + ", particles " + particles;
     }

@@ -8,6 +8,7 @@ public class PlayerAchievementAwardedEvent {
 
     private final Player player;
     private final Achievement achievement;
+    private boolean cancelled;
 
     public PlayerAchievementAwardedEvent(Player player, Achievement achievement) {
         this.player = player;
@@ -20,5 +21,9 @@ public class PlayerAchievementAwardedEvent {
 
     public Achievement getAchievement() {
         return achievement;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
     }
 }

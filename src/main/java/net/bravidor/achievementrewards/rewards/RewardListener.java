@@ -21,15 +21,15 @@ public class RewardListener implements Listener {
     }
 
     /**
-     * MONITOR runs last, after other plugins had the chance to cancel, but cancellation is not
-     * checked here.
+     * MONITOR runs last, after other plugins had the chance to cancel; a cancelled award gives no
+     * reward.
      */
     @EventHandler(priority = EventPriority.MONITOR)
     public void onPlayerAchievementAwarded(PlayerAchievementAwardedEvent event) {
         Achievement achievement = event.getAchievement();
         Reward reward = instance.getRewardManager().getRewards().get(achievement);
 
-        if (reward != null) {
+        if (reward != null && !event.isCancelled()) {
             Player player = event.getPlayer();
             StringBuilder readableAchievement = new StringBuilder();
 

@@ -48,9 +48,9 @@ public class RewardManager {
                         boolean ambient = instance.getConfig().getBoolean(key + ".Potions." + potion + ".Ambient");
                         boolean particles = instance.getConfig().getBoolean(key + ".Potions." + potion + ".Particles");
 
-                        // The section key must be a PotionEffectType name; an unknown name gives a
-                        // null type.
-                        potions.add(new PotionEffect(PotionEffectType.getByName(potion), duration, amplifier, ambient,
+                        // The section key must be a PotionEffectType name; others are skipped.
+                        PotionEffectType type = PotionEffectType.getByName(potion);
+                        if (type != null) potions.add(new PotionEffect(type, duration, amplifier, ambient,
                                 particles));
                     }
                 }
