@@ -36,7 +36,7 @@ public class RewardListener implements Listener {
             // Turns the enum name into title case words, e.g. OPEN_INVENTORY becomes "Open
             // Inventory".
             for (String part : achievement.name().split("_")) {
-                if (readableAchievement.toString().length() > 0) readableAchievement.append(" ");
+                if (readableAchievement.length() > 0) readableAchievement.append(" ");
                 readableAchievement.append(StringUtils.capitalize(part.toLowerCase()));
             }
 
